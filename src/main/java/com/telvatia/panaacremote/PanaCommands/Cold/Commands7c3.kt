@@ -1,0 +1,23 @@
+package com.telvatia.panaacremote.PanaCommands.Cold
+
+import com.telvatia.panaacremote.PanaCommands.AUTO
+import com.telvatia.panaacremote.PanaCommands.COOL
+import com.telvatia.panaacremote.PanaCommands.FAN1
+import com.telvatia.panaacremote.PanaCommands.FAN2
+import com.telvatia.panaacremote.PanaCommands.FAN3
+import com.telvatia.panaacremote.PanaCommands.acPattern
+
+object Commands7c3 {
+    val ac7btnt28auto = acPattern(COOL, 28, AUTO)
+    val ac7btnt28fan1 = acPattern(COOL, 28, FAN1)
+    val ac7btnt28fan2 = acPattern(COOL, 28, FAN2)
+    val ac7btnt28fan3 = acPattern(COOL, 28, FAN3)
+    val ac7btnt29auto = acPattern(COOL, 29, AUTO)
+    val ac7btnt29fan1 = acPattern(COOL, 29, FAN1)
+    val ac7btnt29fan2 = acPattern(COOL, 29, FAN2)
+    val ac7btnt29fan3 = acPattern(COOL, 29, FAN3)
+    val ac7btnt30auto = acPattern(COOL, 30, AUTO)
+    val ac7btnt30fan1 = acPattern(COOL, 30, FAN1)
+    val ac7btnt30fan2 = acPattern(COOL, 30, FAN2)
+    val ac7btnt30fan3 = acPattern(COOL, 30, FAN3)
+}

@@ -1,0 +1,27 @@
+package com.telvatia.panaacremote.PanaCommands.Heat
+
+import com.telvatia.panaacremote.PanaCommands.AUTO
+import com.telvatia.panaacremote.PanaCommands.FAN1
+import com.telvatia.panaacremote.PanaCommands.FAN2
+import com.telvatia.panaacremote.PanaCommands.FAN3
+import com.telvatia.panaacremote.PanaCommands.HEAT
+import com.telvatia.panaacremote.PanaCommands.acPattern
+
+object Commands1h1 {
+    val ac1btnt20auto = acPattern(HEAT, 20, AUTO)
+    val ac1btnt20fan1 = acPattern(HEAT, 20, FAN1)
+    val ac1btnt20fan2 = acPattern(HEAT, 20, FAN2)
+    val ac1btnt20fan3 = acPattern(HEAT, 20, FAN3)
+    val ac1btnt21auto = acPattern(HEAT, 21, AUTO)
+    val ac1btnt21fan1 = acPattern(HEAT, 21, FAN1)
+    val ac1btnt21fan2 = acPattern(HEAT, 21, FAN2)
+    val ac1btnt21fan3 = acPattern(HEAT, 21, FAN3)
+    val ac1btnt22auto = acPattern(HEAT, 22, AUTO)
+    val ac1btnt22fan1 = acPattern(HEAT, 22, FAN1)
+    val ac1btnt22fan2 = acPattern(HEAT, 22, FAN2)
+    val ac1btnt22fan3 = acPattern(HEAT, 22, FAN3)
+    val ac1btnt23auto = acPattern(HEAT, 23, AUTO)
+    val ac1btnt23fan1 = acPattern(HEAT, 23, FAN1)
+    val ac1btnt23fan2 = acPattern(HEAT, 23, FAN2)
+    val ac1btnt23fan3 = acPattern(HEAT, 23, FAN3)
+}
