@@ -2,6 +2,7 @@ package com.telvatia.panaacremote.PanaActivities
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.telvatia.panaacremote.R
 import com.telvatia.panaacremote.stubs.RecordingIrEmitter
@@ -92,7 +93,7 @@ class RemoteScreenTest(private val unit: Int, private val screen: Class<out Acti
 
     private fun press(button: String, times: Int = 1) {
         val id = activity.resources.getIdentifier("ac${unit}btn$button", "id", activity.packageName)
-        repeat(times) { activity.findViewById<android.view.View>(id).performClick() }
+        repeat(times) { activity.findViewById<View>(id).performClick() }
     }
 
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
