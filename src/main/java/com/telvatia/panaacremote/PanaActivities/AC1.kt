@@ -476,8 +476,9 @@ class AC1 : AppCompatActivity() {
     // envía el patrón infrarrojo del comando por el emisor del dispositivo
     private fun sendCommand(command: IntArray) {
         // The IR service is looked up again on every send instead of being kept in a field.
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
-        irManager.let {
+        // A device without an IR service or emitter sends nothing.
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
+        irManager?.takeIf { it.hasIrEmitter() }?.let {
             // 38000 Hz is the carrier frequency the patterns are sent on. All commands in this
             // activity share it, so a table recorded at another carrier would need its own
             // frequency.

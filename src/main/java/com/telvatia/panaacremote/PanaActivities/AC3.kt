@@ -255,9 +255,10 @@ class AC3 : AppCompatActivity() {
 	 */
 	private fun sendCommand(command: IntArray) {
 		val irManager =
-			applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+			applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
 		// 38000 is the carrier frequency in hertz. ConsumerIrManager reads the array as
-		// alternating on and off durations in microseconds, starting with on.
-		irManager.transmit(38000, command)
+		// alternating on and off durations in microseconds, starting with on. A device without an
+		// IR service or emitter sends nothing.
+		if (irManager != null && irManager.hasIrEmitter()) irManager.transmit(38000, command)
 	}
 }

@@ -434,9 +434,10 @@ class AC5 : AppCompatActivity() {
         // recorded for that carrier.
         val carrierFrequency = 38000
         // The service is looked up again on every send instead of being kept in a field.
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
         // transmit needs the TRANSMIT_IR permission and throws a SecurityException without it. On,
-        // off and confirm all reach the emitter only through this call.
-        irManager.transmit(carrierFrequency, command)
+        // off and confirm all reach the emitter only through this call. A device without an IR
+        // service or emitter sends nothing.
+        if (irManager != null && irManager.hasIrEmitter()) irManager.transmit(carrierFrequency, command)
     }
 }

@@ -424,10 +424,11 @@ class AC6 : AppCompatActivity() {
     private fun sendCommand(command: IntArray) {
         // The service is looked up through the application context on every press, so the activity
         // holds no reference to it between presses.
-        val consumerIrManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val consumerIrManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager?
         // This is a 38 kHz carrier, given in hertz. Every code sent from this screen uses it,
         // including on, off and all the setting codes, so changing it affects them all.
         val carrierFrequency = 38000
-        consumerIrManager.transmit(carrierFrequency, command)
+        // A device without an IR service or emitter sends nothing.
+        if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) consumerIrManager.transmit(carrierFrequency, command)
     }
 }

@@ -466,10 +466,10 @@ class AC7 : AppCompatActivity() {
      */
     private fun sendCommand(pattern: IntArray) {
         // The service is looked up on every send instead of once per activity.
-        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
         // The pattern holds alternating on and off durations in microseconds, starting with on.
         // All patterns here are sent on a 38000 Hz carrier, so every command object must be timed
-        // for that frequency.
-        irManager.transmit(38000, pattern)
+        // for that frequency. A device without an IR service or emitter sends nothing.
+        if (irManager != null && irManager.hasIrEmitter()) irManager.transmit(38000, pattern)
     }
 }

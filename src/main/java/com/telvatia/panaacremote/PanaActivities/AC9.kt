@@ -27,12 +27,12 @@ class AC9 : AppCompatActivity() {
      * up again on every send, so nothing is held between presses.
      */
     private fun sendCommand(command: IntArray) {
-        // The cast expects the device to provide the IR service. Without it, getSystemService
-        // returns null and this line throws instead of sending.
-        val consumerIrManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        // Without the IR service getSystemService returns null, and without an emitter transmit
+        // throws: a device lacking either sends nothing.
+        val consumerIrManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager?
         // 38000 is the carrier frequency in hertz. Every array in the Commands holders is sent at
         // this frequency, so each one must have been captured for a 38 kHz carrier.
-        consumerIrManager.transmit(38000, command)
+        if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) consumerIrManager.transmit(38000, command)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

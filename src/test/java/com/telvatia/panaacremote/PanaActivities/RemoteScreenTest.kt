@@ -1,6 +1,7 @@
 package com.telvatia.panaacremote.PanaActivities
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -8,6 +9,7 @@ import com.telvatia.panaacremote.R
 import com.telvatia.panaacremote.stubs.RecordingIrEmitter
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -16,6 +18,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowServiceManager
 
 /** Drives each screen's buttons as a user would and reads what reaches the IR emitter. */
 @RunWith(ParameterizedRobolectricTestRunner::class)
@@ -166,5 +169,23 @@ class RemoteScreenTest(private val unit: Int, private val screen: Class<out Acti
             press("tdown", 14)
             press("mode")
         }
+    }
+
+    @Test
+    fun sendsNothingWithoutAnIrService() {
+        ShadowServiceManager.setServiceAvailability(Context.CONSUMER_IR_SERVICE, false)
+        press("on")
+        press("off")
+        press("confirm")
+        assertNull(emitter.pattern)
+    }
+
+    @Test
+    fun sendsNothingWithoutAnEmitter() {
+        emitter = RecordingIrEmitter.install(hasEmitter = false)
+        press("on")
+        press("off")
+        press("confirm")
+        assertNull(emitter.pattern)
     }
 }
