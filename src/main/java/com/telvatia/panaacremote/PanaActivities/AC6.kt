@@ -429,6 +429,8 @@ class AC6 : AppCompatActivity() {
         // including on, off and all the setting codes, so changing it affects them all.
         val carrierFrequency = 38000
         // A device without an IR service or emitter sends nothing.
-        if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) consumerIrManager.transmit(carrierFrequency, command)
+        if (consumerIrManager != null && consumerIrManager.hasIrEmitter()) {
+            consumerIrManager.transmit(carrierFrequency, command)
+        }
     }
 }
