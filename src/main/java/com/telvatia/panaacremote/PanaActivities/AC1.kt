@@ -98,12 +98,12 @@ class AC1 : AppCompatActivity() {
             // this code only sets the text when the button is pressed.
             if (Mode == 0) {
                 val textView = findViewById<TextView>(R.id.ModeView)
-                textView.text = this@AC1.getString(R.string.modeheat)
+                textView.text = getString(R.string.modeheat)
                 Mode++
             }
             else if (Mode == 1) {
                 val textView = findViewById<TextView>(R.id.ModeView)
-                textView.text = this@AC1.getString(R.string.modecold)
+                textView.text = getString(R.string.modecold)
                 Mode--
             }
         }

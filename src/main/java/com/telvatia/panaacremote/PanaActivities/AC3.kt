@@ -75,7 +75,7 @@ class AC3 : AppCompatActivity() {
 				findViewById<TextView>(R.id.ModeView).text =
 					getString(R.string.modeheat)
 				modeValue++
-			} else if (modeValue == 1)run {
+			} else if (modeValue == 1) {
 				findViewById<TextView>(R.id.ModeView).text =
 					getString(R.string.modecold)
 				modeValue = 0
