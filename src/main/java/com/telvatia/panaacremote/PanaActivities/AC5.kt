@@ -6,6 +6,11 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.telvatia.panaacremote.PanaCommands.Cold.Commands5c
+import com.telvatia.panaacremote.PanaCommands.Cold.Commands5c0
+import com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1
+import com.telvatia.panaacremote.PanaCommands.Heat.Commands5h
+import com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1
 import com.telvatia.panaacremote.R
 
 /**
@@ -33,13 +38,11 @@ class AC5 : AppCompatActivity() {
         // change temperature, fan or mode, so the next confirm still sends the last selected
         // setpoint.
         findViewById<Button>(R.id.ac5btnon).setOnClickListener {
-            val pattern = com.telvatia.panaacremote.PanaCommands.Cold.Commands5c0.ac5btnon
-            sendCommand(pattern)
+            sendCommand(Commands5c0.ac5btnon)
         }
 
         findViewById<Button>(R.id.ac5btnoff).setOnClickListener {
-            val pattern = com.telvatia.panaacremote.PanaCommands.Cold.Commands5c0.ac5btnoff
-            sendCommand(pattern)
+            sendCommand(Commands5c0.ac5btnoff)
         }
 
         // The upper limit is 30 inclusive. A press at 30 changes neither the value nor the label.
@@ -113,83 +116,83 @@ class AC5 : AppCompatActivity() {
                     if (fan == 0) {
                         // Fan 0 maps to the constant named auto, which matches the 0 the fan
                         // counter starts at.
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt16auto)
+                        sendCommand(Commands5c.ac5btnt16auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt16fan1)
+                        sendCommand(Commands5c.ac5btnt16fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt16fan2)
+                        sendCommand(Commands5c.ac5btnt16fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt16fan3)
+                        sendCommand(Commands5c.ac5btnt16fan3)
                     }
                 }else if (temperature == 17) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt17auto)
+                        sendCommand(Commands5c.ac5btnt17auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt17fan1)
+                        sendCommand(Commands5c.ac5btnt17fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt17fan2)
+                        sendCommand(Commands5c.ac5btnt17fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt17fan3)
+                        sendCommand(Commands5c.ac5btnt17fan3)
                     }
                 }else if (temperature == 18) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt18auto)
+                        sendCommand(Commands5c.ac5btnt18auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt18fan1)
+                        sendCommand(Commands5c.ac5btnt18fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt18fan2)
+                        sendCommand(Commands5c.ac5btnt18fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt18fan3)
+                        sendCommand(Commands5c.ac5btnt18fan3)
                     }
                 }else if (temperature == 19) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt19auto)
+                        sendCommand(Commands5c.ac5btnt19auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt19fan1)
+                        sendCommand(Commands5c.ac5btnt19fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt19fan2)
+                        sendCommand(Commands5c.ac5btnt19fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt19fan3)
+                        sendCommand(Commands5c.ac5btnt19fan3)
                     }
                 }else if (temperature == 20) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt20auto)
+                        sendCommand(Commands5c.ac5btnt20auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt20fan1)
+                        sendCommand(Commands5c.ac5btnt20fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt20fan2)
+                        sendCommand(Commands5c.ac5btnt20fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt20fan3)
+                        sendCommand(Commands5c.ac5btnt20fan3)
                     }
                 }else if (temperature == 21) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt21auto)
+                        sendCommand(Commands5c.ac5btnt21auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt21fan1)
+                        sendCommand(Commands5c.ac5btnt21fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt21fan2)
+                        sendCommand(Commands5c.ac5btnt21fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt21fan3)
+                        sendCommand(Commands5c.ac5btnt21fan3)
                     }
                 }else if (temperature == 22) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt22auto)
+                        sendCommand(Commands5c.ac5btnt22auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt22fan1)
+                        sendCommand(Commands5c.ac5btnt22fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt22fan2)
+                        sendCommand(Commands5c.ac5btnt22fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt22fan3)
+                        sendCommand(Commands5c.ac5btnt22fan3)
                     }
                 }else if (temperature == 23) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt23auto)
+                        sendCommand(Commands5c.ac5btnt23auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt23fan1)
+                        sendCommand(Commands5c.ac5btnt23fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt23fan2)
+                        sendCommand(Commands5c.ac5btnt23fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c.ac5btnt23fan3)
+                        sendCommand(Commands5c.ac5btnt23fan3)
                     }
                 }else if (temperature == 24) {
                     // From 24 upward the constants come from Commands5c1 instead of Commands5c.
@@ -197,73 +200,73 @@ class AC5 : AppCompatActivity() {
                     // Commands5h1. A new or renamed temperature constant has to go into the object
                     // on the correct side of that split.
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt24auto)
+                        sendCommand(Commands5c1.ac5btnt24auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt24fan1)
+                        sendCommand(Commands5c1.ac5btnt24fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt24fan2)
+                        sendCommand(Commands5c1.ac5btnt24fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt24fan3)
+                        sendCommand(Commands5c1.ac5btnt24fan3)
                     }
                 }else if (temperature == 25) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt25auto)
+                        sendCommand(Commands5c1.ac5btnt25auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt25fan1)
+                        sendCommand(Commands5c1.ac5btnt25fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt25fan2)
+                        sendCommand(Commands5c1.ac5btnt25fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt25fan3)
+                        sendCommand(Commands5c1.ac5btnt25fan3)
                     }
                 }else if (temperature == 26) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt26auto)
+                        sendCommand(Commands5c1.ac5btnt26auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt26fan1)
+                        sendCommand(Commands5c1.ac5btnt26fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt26fan2)
+                        sendCommand(Commands5c1.ac5btnt26fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt26fan3)
+                        sendCommand(Commands5c1.ac5btnt26fan3)
                     }
                 }else if (temperature == 27) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt27auto)
+                        sendCommand(Commands5c1.ac5btnt27auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt27fan1)
+                        sendCommand(Commands5c1.ac5btnt27fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt27fan2)
+                        sendCommand(Commands5c1.ac5btnt27fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt27fan3)
+                        sendCommand(Commands5c1.ac5btnt27fan3)
                     }
                 }else if (temperature == 28) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt28auto)
+                        sendCommand(Commands5c1.ac5btnt28auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt28fan1)
+                        sendCommand(Commands5c1.ac5btnt28fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt28fan2)
+                        sendCommand(Commands5c1.ac5btnt28fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt28fan3)
+                        sendCommand(Commands5c1.ac5btnt28fan3)
                     }
                 }else if (temperature == 29) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt29auto)
+                        sendCommand(Commands5c1.ac5btnt29auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt29fan1)
+                        sendCommand(Commands5c1.ac5btnt29fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt29fan2)
+                        sendCommand(Commands5c1.ac5btnt29fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt29fan3)
+                        sendCommand(Commands5c1.ac5btnt29fan3)
                     }
                 }else if (temperature == 30) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt30auto)
+                        sendCommand(Commands5c1.ac5btnt30auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt30fan1)
+                        sendCommand(Commands5c1.ac5btnt30fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt30fan2)
+                        sendCommand(Commands5c1.ac5btnt30fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Cold.Commands5c1.ac5btnt30fan3)
+                        sendCommand(Commands5c1.ac5btnt30fan3)
                     }
                 }
             }
@@ -272,153 +275,153 @@ class AC5 : AppCompatActivity() {
                 // example, mode 1, temperature 25 and fan 2 send Heat.Commands5h1.ac5btnt25fan2.
                 if (temperature == 16) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt16auto)
+                        sendCommand(Commands5h.ac5btnt16auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt16fan1)
+                        sendCommand(Commands5h.ac5btnt16fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt16fan2)
+                        sendCommand(Commands5h.ac5btnt16fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt16fan3)
+                        sendCommand(Commands5h.ac5btnt16fan3)
                     }
                 }else if (temperature == 17) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt17auto)
+                        sendCommand(Commands5h.ac5btnt17auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt17fan1)
+                        sendCommand(Commands5h.ac5btnt17fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt17fan2)
+                        sendCommand(Commands5h.ac5btnt17fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt17fan3)
+                        sendCommand(Commands5h.ac5btnt17fan3)
                     }
                 }else if (temperature == 18) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt18auto)
+                        sendCommand(Commands5h.ac5btnt18auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt18fan1)
+                        sendCommand(Commands5h.ac5btnt18fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt18fan2)
+                        sendCommand(Commands5h.ac5btnt18fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt18fan3)
+                        sendCommand(Commands5h.ac5btnt18fan3)
                     }
                 }else if (temperature == 19) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt19auto)
+                        sendCommand(Commands5h.ac5btnt19auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt19fan1)
+                        sendCommand(Commands5h.ac5btnt19fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt19fan2)
+                        sendCommand(Commands5h.ac5btnt19fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt19fan3)
+                        sendCommand(Commands5h.ac5btnt19fan3)
                     }
                 }else if (temperature == 20) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt20auto)
+                        sendCommand(Commands5h.ac5btnt20auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt20fan1)
+                        sendCommand(Commands5h.ac5btnt20fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt20fan2)
+                        sendCommand(Commands5h.ac5btnt20fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt20fan3)
+                        sendCommand(Commands5h.ac5btnt20fan3)
                     }
                 }else if (temperature == 21) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt21auto)
+                        sendCommand(Commands5h.ac5btnt21auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt21fan1)
+                        sendCommand(Commands5h.ac5btnt21fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt21fan2)
+                        sendCommand(Commands5h.ac5btnt21fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt21fan3)
+                        sendCommand(Commands5h.ac5btnt21fan3)
                     }
                 }else if (temperature == 22) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt22auto)
+                        sendCommand(Commands5h.ac5btnt22auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt22fan1)
+                        sendCommand(Commands5h.ac5btnt22fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt22fan2)
+                        sendCommand(Commands5h.ac5btnt22fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt22fan3)
+                        sendCommand(Commands5h.ac5btnt22fan3)
                     }
                 }else if (temperature == 23) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt23auto)
+                        sendCommand(Commands5h.ac5btnt23auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt23fan1)
+                        sendCommand(Commands5h.ac5btnt23fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt23fan2)
+                        sendCommand(Commands5h.ac5btnt23fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h.ac5btnt23fan3)
+                        sendCommand(Commands5h.ac5btnt23fan3)
                     }
                 }else if (temperature == 24) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt24auto)
+                        sendCommand(Commands5h1.ac5btnt24auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt24fan1)
+                        sendCommand(Commands5h1.ac5btnt24fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt24fan2)
+                        sendCommand(Commands5h1.ac5btnt24fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt24fan3)
+                        sendCommand(Commands5h1.ac5btnt24fan3)
                     }
                 }else if (temperature == 25) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt25auto)
+                        sendCommand(Commands5h1.ac5btnt25auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt25fan1)
+                        sendCommand(Commands5h1.ac5btnt25fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt25fan2)
+                        sendCommand(Commands5h1.ac5btnt25fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt25fan3)
+                        sendCommand(Commands5h1.ac5btnt25fan3)
                     }
                 }else if (temperature == 26) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt26auto)
+                        sendCommand(Commands5h1.ac5btnt26auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt26fan1)
+                        sendCommand(Commands5h1.ac5btnt26fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt26fan2)
+                        sendCommand(Commands5h1.ac5btnt26fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt26fan3)
+                        sendCommand(Commands5h1.ac5btnt26fan3)
                     }
                 }else if (temperature == 27) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt27auto)
+                        sendCommand(Commands5h1.ac5btnt27auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt27fan1)
+                        sendCommand(Commands5h1.ac5btnt27fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt27fan2)
+                        sendCommand(Commands5h1.ac5btnt27fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt27fan3)
+                        sendCommand(Commands5h1.ac5btnt27fan3)
                     }
                 }else if (temperature == 28) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt28auto)
+                        sendCommand(Commands5h1.ac5btnt28auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt28fan1)
+                        sendCommand(Commands5h1.ac5btnt28fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt28fan2)
+                        sendCommand(Commands5h1.ac5btnt28fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt28fan3)
+                        sendCommand(Commands5h1.ac5btnt28fan3)
                     }
                 }else if (temperature == 29) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt29auto)
+                        sendCommand(Commands5h1.ac5btnt29auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt29fan1)
+                        sendCommand(Commands5h1.ac5btnt29fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt29fan2)
+                        sendCommand(Commands5h1.ac5btnt29fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt29fan3)
+                        sendCommand(Commands5h1.ac5btnt29fan3)
                     }
                 }else if (temperature == 30) {
                     if (fan == 0) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt30auto)
+                        sendCommand(Commands5h1.ac5btnt30auto)
                     }else if (fan == 1) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt30fan1)
+                        sendCommand(Commands5h1.ac5btnt30fan1)
                     }else if (fan == 2) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt30fan2)
+                        sendCommand(Commands5h1.ac5btnt30fan2)
                     }else if (fan == 3) {
-                        sendCommand(com.telvatia.panaacremote.PanaCommands.Heat.Commands5h1.ac5btnt30fan3)
+                        sendCommand(Commands5h1.ac5btnt30fan3)
                     }
                 }
             }
